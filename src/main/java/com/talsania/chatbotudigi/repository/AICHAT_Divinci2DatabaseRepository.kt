@@ -1,0 +1,27 @@
+package com.talsania.chatbotudigi.repository
+
+import com.talsania.chatbotudigi.App
+import com.talsania.chatbotudigi.database.AICHAT_Devinci2ChatDatabase
+import com.talsania.chatbotudigi.database.entity.AICHAT_ContentEntity
+
+/**
+ * Messages saved here stay separate from the other repositories' stores.
+ */
+class AICHAT_Divinci2DatabaseRepository {
+
+    private val context = App.context()
+    private val database = AICHAT_Devinci2ChatDatabase.getDatabase(context)
+
+    fun getContentData():List<AICHAT_ContentEntity>{
+        return database.contentDAO().getContentData()
+    }
+
+    fun insertContent(content:String,gptOrUser: Int){
+        // Zero id makes Room generate the key, so every call appends a fresh row.
+        database.contentDAO().insertContent(AICHAT_ContentEntity(0,content,gptOrUser))
+    }
+
+    fun deleteSelectedContent(id:Int){
+        database.contentDAO().deleteSelectedContent(id)
+    }
+}
