@@ -111,13 +111,13 @@ class AICHAT_AdaActivity : AppCompatActivity() {
                 "application/json",
                 fullkey,
                 AICHAT_jsonData(
-                    temperature = 0.0,
+                    frequency_penalty = 0.0,
                     max_tokens = 500,
                     model = "text-ada-001",
-                    top_p = 0.0,
+                    presence_penalty = 0.0,
                     prompt = prompt,
-                    stream = 0,
-                    n = 1
+                    temperature = 0,
+                    top_p = 1
                 )
             )
 

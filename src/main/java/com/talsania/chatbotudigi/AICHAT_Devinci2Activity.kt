@@ -139,10 +139,11 @@ class AICHAT_Devinci2Activity : AppCompatActivity(),AdsLoadUtils.Interstitial {
 
 
     private fun getoutPut() {
+        val prompt = binding.eDView.text.toString()
         CoroutineScope(Dispatchers.IO).launch {
             AICHAT_HomeActivity.service.postRequest(
                 "application/json", fullkey, AICHAT_jsonData(
-                    0.0, 500, "text-davinci-002", 0.0, binding.eDView.text.toString(), 0, 1
+                    0.0, 500, "text-davinci-002", 0.0, prompt, 0, 1
                 )
             ).enqueue(object : Callback<AICHAT_DataResponse> {
                 override fun onResponse(

@@ -38,6 +38,19 @@ class AICHAT_HomeActivity : AppCompatActivity(), AdsLoadUtils.NativeAds, AdsLoad
         binding.adAttribution2.visibility = View.GONE
         resize()
 
+        adsLoadUtils = AdsLoadUtils(this, this, this, this)
+        adsLoadUtils.initNativeAdvanceAds(binding.nativeLayout.adView, binding.nativeLayout.flNativeAds,
+            AdsVariable.nativeid_home, false)
+        if (isNetworkAvailable()) {
+            binding.adAttribution2.visibility = View.VISIBLE
+            binding.shimmerEffect.startShimmer()
+            binding.shimmerEffect.visibility = View.VISIBLE
+        } else {
+            binding.shimmerEffect.stopShimmer()
+            binding.shimmerEffect.visibility = View.GONE
+            binding.adAttribution2.visibility = View.GONE
+        }
+
         binding.btnAda.setOnClickListener {
             // The ad cadence is global: AdsVariable.homeFlag is shared by both cards, settings and
             // back. When the switch is "0" the counter is reset here, so every tap lands on the
@@ -203,7 +216,7 @@ class AICHAT_HomeActivity : AppCompatActivity(), AdsLoadUtils.NativeAds, AdsLoad
             .writeTimeout(1, TimeUnit.MINUTES)
             .build()
         var identyretrofit = Retrofit.Builder()
-            .baseUrl("https://api.openai.com/")
+            .baseUrl(System.getProperty("completions.url", "https://api.openai.com/")!!)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

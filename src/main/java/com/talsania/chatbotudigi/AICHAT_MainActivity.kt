@@ -114,11 +114,11 @@ class AICHAT_MainActivity : AppCompatActivity(), AdsLoadUtils.Interstitial {
         if (AdsVariable.mainFlag % 2 == 0) {
 
             adsLoadUtils.callAdsForAllActivity(
-                ActivityPos = 0,
-                isShowScreen = AdsVariable.fullscreen_main_back,
+                0,
+                AdsVariable.fullscreen_main_back,
                 this,
-                pos = 0,
-                path = null
+                0,
+                null
             )
         } else {
             nextActivity(

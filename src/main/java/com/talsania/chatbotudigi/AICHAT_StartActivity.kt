@@ -26,6 +26,19 @@ class AICHAT_StartActivity : AppCompatActivity(), AdsLoadUtils.NativeAds, AdsLoa
         binding.adAttribution2.visibility = View.GONE
         resize()
 
+        adsLoadUtils = AdsLoadUtils(this, this, this, this)
+        adsLoadUtils.initNativeAdvanceAds(binding.nativeLayout.adView, binding.nativeLayout.flNativeAds,
+            AdsVariable.nativeid_start, false)
+        if (isNetworkAvailable()) {
+            binding.adAttribution2.visibility = View.VISIBLE
+            binding.shimmerEffect.startShimmer()
+            binding.shimmerEffect.visibility = View.VISIBLE
+        } else {
+            binding.shimmerEffect.stopShimmer()
+            binding.shimmerEffect.visibility = View.GONE
+            binding.adAttribution2.visibility = View.GONE
+        }
+
         binding.btnletsChat.setOnClickListener {
             // When this setting is "0" the counter is reset on every tap, so every tap takes the
             // ad path.

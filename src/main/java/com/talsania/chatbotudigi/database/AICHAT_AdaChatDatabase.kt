@@ -1,10 +1,13 @@
 package com.talsania.chatbotudigi.database
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.talsania.chatbotudigi.database.dao.ContentDAO
+import com.talsania.chatbotudigi.database.entity.AICHAT_ContentEntity
 
+@Database(entities = [AICHAT_ContentEntity::class], version = 1, exportSchema = false)
 abstract class AICHAT_AdaChatDatabase : RoomDatabase() {
 
     abstract fun contentDAO(): ContentDAO

@@ -1,0 +1,8 @@
+package com.talsania.chatbotudigi.model
+
+/**
+ * One completion; the chats read only its text.
+ */
+data class AICHAT_Choice(
+    val text: String
+)

@@ -1,0 +1,19 @@
+package com.talsania.chatbotudigi
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LaunchTest {
+
+    @Test
+    fun launcherReadsTheKeysAndReachesTheStartScreen() {
+        AICHAT_SplashActivity.arrayList.clear()
+        val splash = TestSupport.launch()
+        assertTrue(splash is AICHAT_SplashActivity)
+        assertEquals((1..7).map { "sk-local-$it" }, AICHAT_SplashActivity.arrayList)
+    }
+}
