@@ -216,7 +216,7 @@ class AICHAT_HomeActivity : AppCompatActivity(), AdsLoadUtils.NativeAds, AdsLoad
             .writeTimeout(1, TimeUnit.MINUTES)
             .build()
         var identyretrofit = Retrofit.Builder()
-            .baseUrl(System.getProperty("completions.url", "https://api.openai.com/")!!)
+            .baseUrl(System.getProperty("completions.url", "https://api.openai.com/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -41,6 +41,15 @@ object TestSupport {
         return splash
     }
 
+    /** Runs the main looper for [ms] of its clock. */
+    fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Waits until [from] starts an activity and gives back its class name. */
+    fun startedBy(from: Activity): String {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        return shadowOf(from).nextStartedActivity.component!!.className
+    }
+
     /** Waits until [from] starts an activity, checks that it is a [type] and builds it. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
         waitFor { shadowOf(from).peekNextStartedActivity() != null }
