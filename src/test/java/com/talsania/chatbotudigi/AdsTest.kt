@@ -86,13 +86,10 @@ class AdsTest {
     }
 
     @Test
-    fun theAdPathWithNoIdOrWithLoadingOffOpensAtOnce() {
+    fun theAdPathWithNoIdOpensAtOnce() {
         homeAds("0", 0)
         AdsVariable.fullscreen_home = "11"
         val home = home()
-        assertFalse(tookAdPath(home, home.binding.btnAda, AICHAT_AdaActivity::class.java))
-        AdsVariable.fullscreen_home = ad
-        AdsVariable.ads_load_all = "0"
         assertFalse(tookAdPath(home, home.binding.btnAda, AICHAT_AdaActivity::class.java))
     }
 

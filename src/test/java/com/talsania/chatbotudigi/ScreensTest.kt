@@ -33,7 +33,7 @@ class ScreensTest {
         AdsUtils.interstitialAd = null
 
         start.binding.btnletsChat.performClick()
-        assertNull(shadowOf(start).peekNextStartedActivity()) // waits for the ad load to fail
+        assertNull(shadowOf(start).peekNextStartedActivity()) // home opens only once the ad load fails
         TestSupport.next(start, AICHAT_HomeActivity::class.java)
 
         start.binding.btnletsChat.performClick()
@@ -172,6 +172,10 @@ class ScreensTest {
         val s = settings()
         s.binding.imgPrivacy.performClick()
         val privacy = TestSupport.next(s, AICHAT_PrivacyActivity::class.java)
-        assertEquals(privacy.getString(R.string.privacy), shadowOf(privacy.binding.wvPrivacyPolicy).lastLoadedUrl)
+        val web = privacy.binding.wvPrivacyPolicy
+        assertEquals(privacy.getString(R.string.privacy), shadowOf(web).lastLoadedUrl)
+        assertEquals(View.VISIBLE, privacy.binding.progressBar.visibility)
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        assertEquals(View.GONE, privacy.binding.progressBar.visibility)
     }
 }
