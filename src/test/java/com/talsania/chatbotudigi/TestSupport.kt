@@ -22,7 +22,7 @@ object TestSupport {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            idle(50)
             Thread.sleep(5)
         }
     }
