@@ -138,6 +138,8 @@ class AICHAT_AdaActivity : AppCompatActivity() {
                             "Result is Empty Please tray Again",
                             Toast.LENGTH_SHORT
                         ).show()
+                        binding.loading.visibility = View.INVISIBLE
+                        binding.imgLoading.visibility = View.INVISIBLE
                     }
                     Log.d("TAG", "onResponse:1" + response.body())
                 }
@@ -145,6 +147,8 @@ class AICHAT_AdaActivity : AppCompatActivity() {
                 override fun onFailure(call: Call<AICHAT_DataResponse>, t: Throwable) {
                     Toast.makeText(this@AICHAT_AdaActivity, "Please turn on internet", Toast.LENGTH_SHORT)
                         .show()
+                    binding.loading.visibility = View.INVISIBLE
+                    binding.imgLoading.visibility = View.INVISIBLE
                     Log.d("TAG", "onResponse:2 " + t.message)
                 }
             })

@@ -94,7 +94,7 @@ class AICHAT_Devinci1Activity : AppCompatActivity(),AdsLoadUtils.Interstitial{
 
             Log.d(
                 "TAG",
-                "onCreate:fullkey:Devi1 " + fullkey
+                "onCreate:fullkey:Devi1 " + randomposition
             )
             binding.loading.visibility = View.VISIBLE
             binding.imgLoading.visibility = View.VISIBLE
@@ -167,8 +167,8 @@ class AICHAT_Devinci1Activity : AppCompatActivity(),AdsLoadUtils.Interstitial{
                     response: Response<AICHAT_DataResponse>
                 ) {
                     val data = response.body()
-                    // A null body, as with a non-2xx reply, posts nothing and only shows a
-                    // message.
+                    // A null body, as with a non-2xx reply, posts nothing; it shows a message and
+                    // hides the loading indicators.
                     if (data != null) {
                         // Only the first choice is used; its newlines are stripped so the reply is
                         // stored as one line.
@@ -181,6 +181,8 @@ class AICHAT_Devinci1Activity : AppCompatActivity(),AdsLoadUtils.Interstitial{
                             "Result is Empty Please tray Again",
                             Toast.LENGTH_SHORT
                         ).show()
+                        binding.loading.visibility = View.INVISIBLE
+                        binding.imgLoading.visibility = View.INVISIBLE
                     }
                     Log.d("TAG", "onResponse:1 " + data)
                 }
@@ -191,6 +193,8 @@ class AICHAT_Devinci1Activity : AppCompatActivity(),AdsLoadUtils.Interstitial{
                         "Please turn on internet",
                         Toast.LENGTH_SHORT
                     ).show()
+                    binding.loading.visibility = View.INVISIBLE
+                    binding.imgLoading.visibility = View.INVISIBLE
 
                     Log.d("TAG", "onResponse:2 " + t.message)
                 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talsania.chatbotudigi.AdsUtils.AdsLoadUtils
 import com.talsania.chatbotudigi.AdsUtils.AdsVariable
@@ -18,7 +19,6 @@ import com.talsania.chatbotudigi.model.AICHAT_DataResponse
 import com.talsania.chatbotudigi.model.AICHAT_jsonData
 import com.talsania.chatbotudigi.viewModel.AICHAT_Divinci2MainViewModel
 import com.bumptech.glide.Glide
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -140,7 +140,7 @@ class AICHAT_Devinci2Activity : AppCompatActivity(),AdsLoadUtils.Interstitial {
 
     private fun getoutPut() {
         val prompt = binding.eDView.text.toString()
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             AICHAT_HomeActivity.service.postRequest(
                 "application/json", fullkey, AICHAT_jsonData(
                     0.0, 500, "text-davinci-002", 0.0, prompt, 0, 1
@@ -157,6 +157,8 @@ class AICHAT_Devinci2Activity : AppCompatActivity(),AdsLoadUtils.Interstitial {
                         viewModel.postResponse(res)
                     } else {
                         Toast.makeText(this@AICHAT_Devinci2Activity,"Result is Empty Please tray Again",Toast.LENGTH_SHORT).show()
+                        binding.loading.setVisibility(View.INVISIBLE)
+                        binding.imgLoading.setVisibility(View.INVISIBLE)
                     }
                     Log.d("TAG", "onResponse:1 $data")
 
@@ -164,6 +166,8 @@ class AICHAT_Devinci2Activity : AppCompatActivity(),AdsLoadUtils.Interstitial {
 
                 override fun onFailure(call: Call<AICHAT_DataResponse>, t: Throwable) {
                     Toast.makeText(this@AICHAT_Devinci2Activity,"Please turn on internet",Toast.LENGTH_SHORT).show()
+                    binding.loading.setVisibility(View.INVISIBLE)
+                    binding.imgLoading.setVisibility(View.INVISIBLE)
                     Log.d("TAG", "onResponse:2 ${t.message}")
                 }
             })
@@ -182,7 +186,7 @@ class AICHAT_Devinci2Activity : AppCompatActivity(),AdsLoadUtils.Interstitial {
             // Keeps the list anchored to its last item, so the newest messages show at the bottom.
             stackFromEnd = true
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             delay(100)
             // The input gets focus only in branch 2, after a send or insert, not on first load or
             // after a delete.

@@ -185,6 +185,8 @@ class AICHAT_MainActivity : AppCompatActivity(), AdsLoadUtils.Interstitial {
                             "Result is Empty Please tray Again",
                             Toast.LENGTH_SHORT
                         ).show()
+                        binding.loading.visibility = View.INVISIBLE
+                        binding.imgLoading.visibility = View.INVISIBLE
                     }
                     Log.d("TAG", "onResponse:1 $r")
 
@@ -196,6 +198,8 @@ class AICHAT_MainActivity : AppCompatActivity(), AdsLoadUtils.Interstitial {
                         "Please turn on internet",
                         Toast.LENGTH_SHORT
                     ).show()
+                    binding.loading.visibility = View.INVISIBLE
+                    binding.imgLoading.visibility = View.INVISIBLE
                     Log.d("TAG", "onResponse:2 ${t.message}")
 
                 }

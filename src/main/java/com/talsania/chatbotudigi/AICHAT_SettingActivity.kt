@@ -52,6 +52,7 @@ class AICHAT_SettingActivity : AppCompatActivity() {
             startActivity(Intent.createChooser(shareIntent, "Share via"))
         }
         binding.imgRate.setOnClickListener {
+            star = 0
 
             // Every tap builds a new Dialog and binding and replaces these fields. starImagesArray
             // is rebuilt below, so it points at the views of the dialog now showing.

@@ -20,7 +20,7 @@ class AICHAT_SplashActivity : AppCompatActivity(), AdsSplaceUtils.NextProcess {
 
     companion object{
        /**
-        * Lives in the companion, so it outlives this activity. It is only ever appended to here.
+        * Lives in the companion, so it outlives this activity. Each read replaces its entries.
         */
        var arrayList: ArrayList<String> = ArrayList()
     }
@@ -37,13 +37,14 @@ class AICHAT_SplashActivity : AppCompatActivity(), AdsSplaceUtils.NextProcess {
         val docRef = firestore.collection("ChatGptKey").document("1")
         docRef.get()
             .addOnSuccessListener { document ->
-                if (document != null) {
+                if (document?.data != null) {
                     Log.d("TAG", "DocumentSnapshot data: ${document.data}")
                     val map = document.data
                     val k = map!!["key"].toString()
                     Log.d("TAG", "DocumentSnapshot data:1 ${k} ")
                     val s = k.split("#")
                     Log.d("TAG", "DocumentSnapshot data:2 ${s} ")
+                    arrayList.clear()
                     for (i in s){
                         Log.d("TAG", "DocumentSnapshot data:3 ${i}")
                         arrayList.add(i)

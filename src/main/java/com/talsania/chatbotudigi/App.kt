@@ -120,7 +120,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
             loadCallback =
                 object : AppOpenAd.AppOpenAdLoadCallback() {
                     override fun onAdLoaded(ad: AppOpenAd) {
-                        super.onAdLoaded(appOpenAd)
+                        super.onAdLoaded(ad)
                         appOpenAd = ad
                         isLoadingAd = false
                         // This timestamp is the basis of the 4-hour freshness check.

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import com.talsania.chatbotudigi.AdsUtils.AdsVariable
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,6 +71,29 @@ class AdSettingsTest {
         TestSupport.launch()
         assertEquals(1, server.requestCount)
         assertStoredValuesKept()
+    }
+
+    @Test
+    fun anAnswerCutOffInTheBodyKeepsTheStoredValues() {
+        server.enqueue(MockResponse().setBody("fullscreen_start\$served#ads_load\$1#".repeat(200))
+            .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
+        TestSupport.launch()
+        assertStoredValuesKept()
+    }
+
+    @Test
+    fun entriesWithoutAValueAreSkipped() {
+        server.enqueue(MockResponse().setBody("ads_load\$#fullscreen_start#fullscreen_home\$served-home"))
+        TestSupport.launch()
+        assertStoredValuesKept()
+        assertEquals("served-home", AdsVariable.fullscreen_home)
+    }
+
+    @Test
+    fun theAppOpenPathWithoutASplashIdMovesOn() {
+        server.enqueue(MockResponse().setBody("appOpen_interstitial_flag\$0#appopenSplash\$11"))
+        TestSupport.launch()
+        assertEquals("0", AdsVariable.appOpen_interstitial_flag)
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
 
@@ -76,10 +77,13 @@ class ChatTest {
         return "${c.model} heard: ${prompt.replace("\n", "")} ($words words)"
     }
 
+    /** Sends [prompt], waits for a toast and checks that the loading indicators are hidden again. */
     private fun toastAfterSend(a: Activity, prompt: String): String {
         val before = ShadowToast.shownToastCount()
         send(a, prompt)
         TestSupport.waitFor { ShadowToast.shownToastCount() > before }
+        assertEquals(View.INVISIBLE, a.findViewById<View>(R.id.loading)!!.visibility)
+        assertEquals(View.INVISIBLE, a.findViewById<View>(R.id.imgLoading)!!.visibility)
         return ShadowToast.getTextOfLatestToast()
     }
 
@@ -88,12 +92,14 @@ class ChatTest {
         for (c in chats) {
             val a = open(c)
             val prompt = "two\nlines ${unique(c)}"
+            ShadowLog.clear()
             val reply = sendAndWait(a, c, prompt)
             assertEquals(listOf(prompt to 2, reply to 1), rows(a).takeLast(2).map { it.text to it.type })
             assertEquals(c.model, TestSupport.completions.lastModel())
             assertEquals(prompt, TestSupport.completions.lastPrompt())
             val auth = TestSupport.completions.lastAuthorization()
             assertTrue(auth, auth.startsWith("Bearer ") && auth.removePrefix("Bearer ") in AICHAT_SplashActivity.arrayList)
+            assertTrue(c.model, ShadowLog.getLogs().none { auth.removePrefix("Bearer ") in it.msg })
         }
     }
 

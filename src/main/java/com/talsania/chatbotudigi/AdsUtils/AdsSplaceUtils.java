@@ -125,6 +125,10 @@ public class AdsSplaceUtils implements AdsLoadUtils.Interstitial, AdsLoadUtils.I
         AdsVariable.dav1_avoid_continue_ads_online = sharedPreferences.getString("dav1_avoid_continue_ads_online", "1");
         AdsVariable.dav2_avoid_continue_ads_online = sharedPreferences.getString("dav2_avoid_continue_ads_online", "1");
         AdsVariable.main_avoid_continue_ads_online = sharedPreferences.getString("main_avoid_continue_ads_online", "1");
+        AdsVariable.nativeBgColor = sharedPreferences.getString("nativeBgColor", "F1EFEF");
+        AdsVariable.nativeBtnColor = sharedPreferences.getString("nativeBtnColor", "6da7e6");
+        AdsVariable.nativeBtnTextColor = sharedPreferences.getString("nativeBtnTextColor", "FFFFFF");
+        AdsVariable.nativeTextColor = sharedPreferences.getString("nativeTextColor", "000000");
 
         if (isNetworkAvailable()) {
             try {
@@ -155,6 +159,7 @@ public class AdsSplaceUtils implements AdsLoadUtils.Interstitial, AdsLoadUtils.I
                         // place and nothing is written back.
                         if (!response.isSuccessful()) {
                             Log.e("TAG", "onResponse: " + response);
+                            response.close();
                             // Continue with the stored ids instead of stalling on the splash screen
                             activity.runOnUiThread(new Runnable() {
                                 @Override
@@ -174,7 +179,13 @@ public class AdsSplaceUtils implements AdsLoadUtils.Interstitial, AdsLoadUtils.I
 
                         // The body is read in full as a single string. An entry looks like
                         // "ads_load$0", and several are joined as "ads_load$0#appopen$X".
-                        String strr = response.body().string().trim();
+                        String strr;
+                        try {
+                            strr = response.body().string().trim();
+                        } catch (IOException e) {
+                            onFailure(call, e);
+                            return;
+                        }
 
                         // Entries are separated by '#', each as key$value
                         String[] splitStr = strr.trim().split("#");
@@ -186,9 +197,12 @@ public class AdsSplaceUtils implements AdsLoadUtils.Interstitial, AdsLoadUtils.I
                             for (int i = 0; i < splitStr.length; i++) {
                                 // The key is the trimmed text before the first '$', so whitespace
                                 // or newlines around entries are tolerated. Unknown keys fall
-                                // through the switch and are ignored. If a key appears twice, the
-                                // later entry wins.
+                                // through the switch and are ignored, and so is an entry with no
+                                // value. If a key appears twice, the later entry wins.
                                 value1 = splitStr[i].split("\\$")[0].trim();
+                                if (splitStr[i].split("\\$").length < 2) {
+                                    continue;
+                                }
                                 switch (value1) {
                                     case "ads_load":
                                         AdsVariable.ads_load = splitStr[i].split("\\$")[1].trim();
@@ -413,9 +427,11 @@ public class AdsSplaceUtils implements AdsLoadUtils.Interstitial, AdsLoadUtils.I
 
         if (AdsVariable.appOpen_interstitial_flag.equals("0")) {
 
-            // With appopenSplash still "11", no timer is started here.
+            // With appopenSplash still "11", no timer is started and the splash moves on at once.
             if (!AdsVariable.appopenSplash.equalsIgnoreCase("11")) {
                 createTimer(30);
+            } else {
+                nextProcess.nextActivity();
             }
         } else {
 
