@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 
 class AICHAT_ExitActivity : AppCompatActivity() {
 
-    lateinit var bindig : AichatActivityExitBinding
+    lateinit var binding : AichatActivityExitBinding
     lateinit var starImagesArray: ArrayList<View>
     /**
      * 0 means no rating has been chosen yet. Each star sets it to a value from 1 to 5.
@@ -24,57 +24,57 @@ class AICHAT_ExitActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindig = AichatActivityExitBinding.inflate(layoutInflater)
-        setContentView(bindig.root)
+        binding = AichatActivityExitBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         resize()
 
-        Glide.with(this).asGif().load(R.drawable.rate_gif).into(bindig.rateGif)
+        Glide.with(this).asGif().load(R.drawable.rate_gif).into(binding.rateGif)
 
-        starImagesArray = arrayListOf(bindig.star1,bindig.star2,bindig.star3,bindig.star4,bindig.star5)
+        starImagesArray = arrayListOf(binding.star1,binding.star2,binding.star3,binding.star4,binding.star5)
 
         // linearStar appears 2000 ms after onCreate. Until then the stars are not shown, so no
         // rating can be picked before that.
         Handler().postDelayed(
           {
-              bindig.rateGif.visibility = View.INVISIBLE
-              bindig.linearStar.visibility = View.VISIBLE
+              binding.rateGif.visibility = View.INVISIBLE
+              binding.linearStar.visibility = View.VISIBLE
           },2000
         )
 
-        bindig.star1.setOnClickListener {
+        binding.star1.setOnClickListener {
             star=1
             setStar1(1)
         }
 
-        bindig.star2.setOnClickListener {
+        binding.star2.setOnClickListener {
             star=2
             setStar1(2)
         }
 
-        bindig.star3.setOnClickListener {
+        binding.star3.setOnClickListener {
             star=3
             setStar1(3)
         }
 
-        bindig.star4.setOnClickListener {
+        binding.star4.setOnClickListener {
             star=4
             setStar1(4)
         }
 
-        bindig.star5.setOnClickListener {
+        binding.star5.setOnClickListener {
             star=5
             setStar1(5)
         }
 
-        bindig.imgExitBtn.setOnClickListener {
+        binding.imgExitBtn.setOnClickListener {
             // finishAffinity() closes every activity in this task, not just this screen.
             finishAffinity()
         }
 
         // Only a rating of 3 opens the feedback email. Ratings 1, 2, 4 and 5 go to the store
         // listing.
-        bindig.imgExitRate.setOnClickListener {
+        binding.imgExitRate.setOnClickListener {
             when(star)
             {
                 0 -> Toast.makeText(this, "Please select a rating..", Toast.LENGTH_SHORT).show()
@@ -119,7 +119,7 @@ class AICHAT_ExitActivity : AppCompatActivity() {
             }
         }
 
-        bindig.imgExitNo.setOnClickListener {
+        binding.imgExitNo.setOnClickListener {
             finishAffinity()
         }
     }
@@ -130,19 +130,15 @@ class AICHAT_ExitActivity : AppCompatActivity() {
      */
     fun setStar1(no:Int)
     {
-        val range1 =0 until no;
-        for (i in range1)
+        for (i in 0 until no)
         {
-            val img:ImageView = starImagesArray[i] as ImageView;
-            img.setImageResource(R.drawable.cr_press)
+            (starImagesArray[i] as ImageView).setImageResource(R.drawable.cr_press)
         }
 
 
-        // (no-1)+1 equals no, so this loop covers exactly the indices the first loop skipped.
-        for(i in 4 downTo (no-1)+1)
+        for(i in 4 downTo no)
         {
-            val img:ImageView = starImagesArray[i] as ImageView;
-            img.setImageResource(R.drawable.cr_unpress)
+            (starImagesArray[i] as ImageView).setImageResource(R.drawable.cr_unpress)
         }
     }
 
@@ -152,19 +148,19 @@ class AICHAT_ExitActivity : AppCompatActivity() {
         AICHAT_HelperResize.FS(this)
 
 
-        AICHAT_HelperResize.setSize(bindig.popBg, 889, 1017)
-        AICHAT_HelperResize.setSize(bindig.popIcon, 325, 325)
-        AICHAT_HelperResize.setSize(bindig.imgPopText, 709, 169)
-        AICHAT_HelperResize.setSize(bindig.rateGif, 500, 102)
-        AICHAT_HelperResize.setSize(bindig.linearStar, 500, 102)
-        AICHAT_HelperResize.setSize(bindig.imgExitRate, 630, 130)
-        AICHAT_HelperResize.setSize(bindig.imgExitNo, 630, 130)
-        AICHAT_HelperResize.setSize(bindig.imgExitBtn, 630, 150)
-        AICHAT_HelperResize.setSize(bindig.star1, 64, 64,true)
-        AICHAT_HelperResize.setSize(bindig.star2, 64, 64,true)
-        AICHAT_HelperResize.setSize(bindig.star3, 64, 64,true)
-        AICHAT_HelperResize.setSize(bindig.star4, 64, 64,true)
-        AICHAT_HelperResize.setSize(bindig.star5, 64, 64,true)
+        AICHAT_HelperResize.setSize(binding.popBg, 889, 1017)
+        AICHAT_HelperResize.setSize(binding.popIcon, 325, 325)
+        AICHAT_HelperResize.setSize(binding.imgPopText, 709, 169)
+        AICHAT_HelperResize.setSize(binding.rateGif, 500, 102)
+        AICHAT_HelperResize.setSize(binding.linearStar, 500, 102)
+        AICHAT_HelperResize.setSize(binding.imgExitRate, 630, 130)
+        AICHAT_HelperResize.setSize(binding.imgExitNo, 630, 130)
+        AICHAT_HelperResize.setSize(binding.imgExitBtn, 630, 150)
+        AICHAT_HelperResize.setSize(binding.star1, 64, 64,true)
+        AICHAT_HelperResize.setSize(binding.star2, 64, 64,true)
+        AICHAT_HelperResize.setSize(binding.star3, 64, 64,true)
+        AICHAT_HelperResize.setSize(binding.star4, 64, 64,true)
+        AICHAT_HelperResize.setSize(binding.star5, 64, 64,true)
 
 
     }

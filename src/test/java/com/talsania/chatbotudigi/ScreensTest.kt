@@ -117,22 +117,22 @@ class ScreensTest {
 
     @Test
     fun exitShowsTheStarsAfterTwoSeconds() {
-        starsShowAfterTwoSeconds(exitScreen().bindig.root)
+        starsShowAfterTwoSeconds(exitScreen().binding.root)
     }
 
     @Test
     fun exitRateFollowsTheChosenStars() {
         val exit = exitScreen()
-        rateFollowsTheStars(exit, exit.bindig.root)
+        rateFollowsTheStars(exit, exit.binding.root)
     }
 
     @Test
     fun exitAndNoThanksCloseTheTask() {
         val a = exitScreen()
-        a.bindig.imgExitBtn.performClick()
+        a.binding.imgExitBtn.performClick()
         assertTrue(a.isFinishing)
         val b = exitScreen()
-        b.bindig.imgExitNo.performClick()
+        b.binding.imgExitNo.performClick()
         assertTrue(b.isFinishing)
     }
 
