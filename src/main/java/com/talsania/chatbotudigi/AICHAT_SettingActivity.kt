@@ -42,10 +42,9 @@ class AICHAT_SettingActivity : AppCompatActivity() {
             onBackPressed()
         }
         binding.imgShareApp.setOnClickListener {
-            val appPackageName = packageName
             // The link is built from the runtime packageName, so it follows the installed
             // application id.
-            val shareText = "https://play.google.com/store/apps/details?id=$appPackageName"
+            val shareText = "https://play.google.com/store/apps/details?id=$packageName"
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareText)
@@ -173,14 +172,14 @@ class AICHAT_SettingActivity : AppCompatActivity() {
                         try {
                             startActivity(
                                 Intent(
-                                    "android.intent.action.VIEW",
+                                    Intent.ACTION_VIEW,
                                     Uri.parse("market://details?id=" + this.packageName)
                                 )
                             )
                         } catch (anfe: ActivityNotFoundException) {
                             startActivity(
                                 Intent(
-                                    "android.intent.action.VIEW",
+                                    Intent.ACTION_VIEW,
                                     Uri.parse("https://play.google.com/store/apps/details?id=" + this.packageName)
                                 )
                             )
@@ -205,7 +204,7 @@ class AICHAT_SettingActivity : AppCompatActivity() {
         for (i in 0 until no) {
             (starImagesArray[i] as ImageView).setImageResource(R.drawable.cr_press)
         }
-        for (i in 4 downTo no - 1 + 1) {
+        for (i in 4 downTo no) {
             (starImagesArray[i] as ImageView).setImageResource(R.drawable.cr_unpress)
         }
     }
