@@ -129,9 +129,7 @@ class AICHAT_AdaActivity : AppCompatActivity() {
                     if (res != null) {
                         // Only the first choice is read, matching n = 1 in the request; every line
                         // break is removed, so "a\nb" becomes "ab".
-                        var outPut = res.choices[0].text
-                        outPut=outPut.replace("\n", "")
-                        viewModel.postResponse(outPut)
+                        viewModel.postResponse(res.choices[0].text.replace("\n", ""))
                     } else {
                         Toast.makeText(
                             this@AICHAT_AdaActivity,

@@ -26,7 +26,7 @@ class AICHAT_DavinciActivity : AppCompatActivity(), AdsLoadUtils.NativeAds {
         setContentView(binding.root)
 
         // Ads //
-        adsLoadUtils = AdsLoadUtils(this@AICHAT_DavinciActivity,this)
+        adsLoadUtils = AdsLoadUtils(this,this)
 
         // The ad request is made whether or not the device is online. fail() or success() later
         // hides the shimmer.

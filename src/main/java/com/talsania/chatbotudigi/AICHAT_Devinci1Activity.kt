@@ -44,8 +44,7 @@ class AICHAT_Devinci1Activity : AppCompatActivity(),AdsLoadUtils.Interstitial{
 
         binding.loading.visibility = View.INVISIBLE
         binding.imgLoading.visibility = View.INVISIBLE
-        val imageViewTarget1 = Glide.with(this).load(R.drawable.loading_gif);
-        imageViewTarget1.into(binding.loading)
+        Glide.with(this).load(R.drawable.loading_gif).into(binding.loading)
 
 
         viewModel.getContentData()
@@ -125,8 +124,8 @@ class AICHAT_Devinci1Activity : AppCompatActivity(),AdsLoadUtils.Interstitial{
     }
 
     private fun resize() {
-        AICHAT_HelperResize.getheightandwidth(this@AICHAT_Devinci1Activity)
-        AICHAT_HelperResize.FS(this@AICHAT_Devinci1Activity)
+        AICHAT_HelperResize.getheightandwidth(this)
+        AICHAT_HelperResize.FS(this)
         AICHAT_HelperResize.setSize(binding.eDView, 800, 150)
 
         AICHAT_HelperResize.setSize(binding.imgTopBar, 1080, 150)
@@ -146,10 +145,8 @@ class AICHAT_Devinci1Activity : AppCompatActivity(),AdsLoadUtils.Interstitial{
         // read the prompt before the field is cleared below
         val prompt = binding.eDView.text.toString()
         CoroutineScope(Dispatchers.IO).launch {
-            val service = AICHAT_HomeActivity.service
-
             val response =
-                service.postRequest("application/json", fullkey, AICHAT_jsonData(
+                AICHAT_HomeActivity.service.postRequest("application/json", fullkey, AICHAT_jsonData(
                     0.0,
                     500,
                     "text-davinci-001",
@@ -209,8 +206,8 @@ class AICHAT_Devinci1Activity : AppCompatActivity(),AdsLoadUtils.Interstitial{
     }
 
     private fun setContentListRV(branch: Int) {
-        val ContentAdapter = AICHAT_DavContentAdapter(this@AICHAT_Devinci1Activity, contentDataList)
-        binding.RVContainer.adapter = ContentAdapter
+        val contentAdapter = AICHAT_DavContentAdapter(this, contentDataList)
+        binding.RVContainer.adapter = contentAdapter
         // stackFromEnd keeps the newest entries in view at the bottom.
         binding.RVContainer.layoutManager = LinearLayoutManager(this).apply {
             stackFromEnd = true

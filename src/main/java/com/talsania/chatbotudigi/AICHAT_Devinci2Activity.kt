@@ -1,6 +1,5 @@
 package com.talsania.chatbotudigi
 
-import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -46,11 +45,11 @@ class AICHAT_Devinci2Activity : AppCompatActivity(),AdsLoadUtils.Interstitial {
         setContentView(binding.root)
         adsLoadUtils = AdsLoadUtils(this,this)
         resize()
-        binding.loading.setVisibility(View.INVISIBLE)
-        binding.imgLoading.setVisibility(View.INVISIBLE)
-        val imageViewTarget = Glide.with(this)
+        binding.loading.visibility = View.INVISIBLE
+        binding.imgLoading.visibility = View.INVISIBLE
+        Glide.with(this)
             .load(R.drawable.loading_gif)
-        imageViewTarget.into(binding.loading)
+            .into(binding.loading)
         viewModel.getContentData()
         viewModel.contentList.observe(this) { data ->
             contentDataList.clear()
@@ -63,17 +62,17 @@ class AICHAT_Devinci2Activity : AppCompatActivity(),AdsLoadUtils.Interstitial {
         }
         // Once an insert succeeds, the list is reloaded and the loading indicators are hidden
         // again.
-        viewModel.gptInsertCheck.observe(this@AICHAT_Devinci2Activity) { data ->
+        viewModel.gptInsertCheck.observe(this) { data ->
             if (data == true) {
                 viewModel.getContentData()
-                binding.loading.setVisibility(View.INVISIBLE)
-                binding.imgLoading.setVisibility(View.INVISIBLE)
+                binding.loading.visibility = View.INVISIBLE
+                binding.imgLoading.visibility = View.INVISIBLE
             }
             // This runs whether or not the insert succeeded, so the next list refresh focuses the
             // input.
             branch = 2
         }
-        viewModel.deleteCheck.observe(this@AICHAT_Devinci2Activity) { data ->
+        viewModel.deleteCheck.observe(this) { data ->
             if (data == true) {
                 viewModel.getContentData()
                 branch = 1
@@ -93,8 +92,8 @@ class AICHAT_Devinci2Activity : AppCompatActivity(),AdsLoadUtils.Interstitial {
             key=AICHAT_SplashActivity.arrayList[randomposition]
             fullkey= "Bearer $key"
             Log.d("TAG", "onCreate:fullkey:Devi2 $randomposition")
-            binding.loading.setVisibility(View.VISIBLE)
-            binding.imgLoading.setVisibility(View.VISIBLE)
+            binding.loading.visibility = View.VISIBLE
+            binding.imgLoading.visibility = View.VISIBLE
             getoutPut()
         }
 
@@ -125,7 +124,7 @@ class AICHAT_Devinci2Activity : AppCompatActivity(),AdsLoadUtils.Interstitial {
 
     private fun resize() {
         AICHAT_HelperResize.getheightandwidth(this)
-        AICHAT_HelperResize.FS(this as Activity)
+        AICHAT_HelperResize.FS(this)
         AICHAT_HelperResize.setSize(binding.eDView, 800, 150)
         AICHAT_HelperResize.setSize(binding.imgTopBar, 1080, 150)
         AICHAT_HelperResize.setSize(binding.adaBack, 80, 80, true)
@@ -157,8 +156,8 @@ class AICHAT_Devinci2Activity : AppCompatActivity(),AdsLoadUtils.Interstitial {
                         viewModel.postResponse(res)
                     } else {
                         Toast.makeText(this@AICHAT_Devinci2Activity,"Result is Empty Please tray Again",Toast.LENGTH_SHORT).show()
-                        binding.loading.setVisibility(View.INVISIBLE)
-                        binding.imgLoading.setVisibility(View.INVISIBLE)
+                        binding.loading.visibility = View.INVISIBLE
+                        binding.imgLoading.visibility = View.INVISIBLE
                     }
                     Log.d("TAG", "onResponse:1 $data")
 
@@ -166,8 +165,8 @@ class AICHAT_Devinci2Activity : AppCompatActivity(),AdsLoadUtils.Interstitial {
 
                 override fun onFailure(call: Call<AICHAT_DataResponse>, t: Throwable) {
                     Toast.makeText(this@AICHAT_Devinci2Activity,"Please turn on internet",Toast.LENGTH_SHORT).show()
-                    binding.loading.setVisibility(View.INVISIBLE)
-                    binding.imgLoading.setVisibility(View.INVISIBLE)
+                    binding.loading.visibility = View.INVISIBLE
+                    binding.imgLoading.visibility = View.INVISIBLE
                     Log.d("TAG", "onResponse:2 ${t.message}")
                 }
             })

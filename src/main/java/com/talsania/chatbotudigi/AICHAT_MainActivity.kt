@@ -45,7 +45,7 @@ class AICHAT_MainActivity : AppCompatActivity(), AdsLoadUtils.Interstitial {
         resize()
         binding.loading.visibility = View.INVISIBLE
         binding.imgLoading.visibility = View.INVISIBLE
-        Glide.with(this@AICHAT_MainActivity).load(R.drawable.loading_gif)
+        Glide.with(this).load(R.drawable.loading_gif)
             .into(binding.loading)
 
         viewModel.getContentData()
@@ -173,12 +173,11 @@ class AICHAT_MainActivity : AppCompatActivity(), AdsLoadUtils.Interstitial {
                     call: Call<AICHAT_DataResponse?>,
                     response: Response<AICHAT_DataResponse?>
                 ) {
-                    val r = response.body()
-                    if (r != null) {
+                    val data = response.body()
+                    if (data != null) {
                         // Only the first choice is used, with every newline removed; an empty
                         // choices list would throw here.
-                        val a = r.choices[0].text.replace("\n", "")
-                        viewModel.postResponse(a)
+                        viewModel.postResponse(data.choices[0].text.replace("\n", ""))
                     } else {
                         Toast.makeText(
                             this@AICHAT_MainActivity,
@@ -188,7 +187,7 @@ class AICHAT_MainActivity : AppCompatActivity(), AdsLoadUtils.Interstitial {
                         binding.loading.visibility = View.INVISIBLE
                         binding.imgLoading.visibility = View.INVISIBLE
                     }
-                    Log.d("TAG", "onResponse:1 $r")
+                    Log.d("TAG", "onResponse:1 $data")
 
                 }
 
@@ -216,7 +215,7 @@ class AICHAT_MainActivity : AppCompatActivity(), AdsLoadUtils.Interstitial {
     }
 
 
-    private fun setContentListRV(v: Int) {
+    private fun setContentListRV(branch: Int) {
         val adapter = AICHAT_DavContentAdapter(this, contentDataList)
         binding.RVContainer.adapter = adapter
         binding.RVContainer.layoutManager = LinearLayoutManager(this).apply {
@@ -224,9 +223,9 @@ class AICHAT_MainActivity : AppCompatActivity(), AdsLoadUtils.Interstitial {
             stackFromEnd = true
         }
         CoroutineScope(Dispatchers.Main).launch {
-            // Focus is requested 100 ms later, and never when v is 1.
+            // Focus is requested 100 ms later, and never when branch is 1.
             delay(100)
-            if (v != 1) {
+            if (branch != 1) {
                 binding.eDView.requestFocus()
             }
         }
