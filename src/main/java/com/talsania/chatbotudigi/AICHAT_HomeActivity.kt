@@ -1,7 +1,5 @@
 package com.talsania.chatbotudigi
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -178,16 +176,13 @@ class AICHAT_HomeActivity : AppCompatActivity(), AdsLoadUtils.NativeAds, AdsLoad
     override fun nextActivity(pos: Int, position: Int, path: String?) {
         when (pos) {
             0 -> {
-                var i = Intent(this, AICHAT_AdaActivity::class.java)
-                startActivity(i)
+                startActivity(Intent(this, AICHAT_AdaActivity::class.java))
             }
             1 -> {
-                var i = Intent(this, AICHAT_DavinciActivity::class.java)
-                startActivity(i)
+                startActivity(Intent(this, AICHAT_DavinciActivity::class.java))
             }
             2 -> {
-                var i = Intent(this, AICHAT_SettingActivity::class.java)
-                startActivity(i)
+                startActivity(Intent(this, AICHAT_SettingActivity::class.java))
             }
             3 -> {
                 finish()
@@ -215,11 +210,11 @@ class AICHAT_HomeActivity : AppCompatActivity(), AdsLoadUtils.NativeAds, AdsLoad
             .readTimeout(1, TimeUnit.MINUTES)
             .writeTimeout(1, TimeUnit.MINUTES)
             .build()
-        var identyretrofit = Retrofit.Builder()
+        var retrofit = Retrofit.Builder()
             .baseUrl(System.getProperty("completions.url", "https://api.openai.com/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-        var service = identyretrofit.create(Apis::class.java)
+        var service = retrofit.create(Apis::class.java)
     }
 }

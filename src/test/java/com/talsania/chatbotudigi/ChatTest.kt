@@ -147,7 +147,7 @@ class ChatTest {
     fun anUnreachableServerToasts() {
         val service = AICHAT_HomeActivity.service
         val closedPort = ServerSocket(0).use { it.localPort }
-        AICHAT_HomeActivity.service = AICHAT_HomeActivity.identyretrofit.newBuilder()
+        AICHAT_HomeActivity.service = AICHAT_HomeActivity.retrofit.newBuilder()
             .baseUrl("http://127.0.0.1:$closedPort/").build().create(Apis::class.java)
         try {
             for (c in chats) {
