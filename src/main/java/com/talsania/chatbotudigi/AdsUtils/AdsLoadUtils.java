@@ -101,9 +101,8 @@ public class AdsLoadUtils
         flNativeAds.setVisibility(View.GONE);
         LinearLayout linearLayout=nativeAdView.findViewById(R.id.linerNativeCointer);
         TextView headlineView = nativeAdView.findViewById(R.id.ad_headline);
-        // bodyView holds the ad_advertiser view; the body registered below is ad_body.
-        TextView bodyView=nativeAdView.findViewById(R.id.ad_advertiser);
-        TextView ad_body = nativeAdView.findViewById(R.id.ad_body);;
+        TextView advertiserView=nativeAdView.findViewById(R.id.ad_advertiser);
+        TextView ad_body = nativeAdView.findViewById(R.id.ad_body);
         RatingBar ratingBar=nativeAdView.findViewById(R.id.ad_stars);
         TextView ad_attribution=nativeAdView.findViewById(R.id.ad_attribution);
         AppCompatButton appCompatButton=nativeAdView.findViewById(R.id.ad_call_to_action);
@@ -113,7 +112,7 @@ public class AdsLoadUtils
         try {
             linearLayout.setBackgroundColor(Color.parseColor("#"+AdsVariable.nativeBgColor));
             headlineView.setTextColor(Color.parseColor("#"+AdsVariable.nativeTextColor));
-            bodyView.setTextColor(Color.parseColor("#"+AdsVariable.nativeTextColor));
+            advertiserView.setTextColor(Color.parseColor("#"+AdsVariable.nativeTextColor));
             ad_body.setTextColor(Color.parseColor("#"+AdsVariable.nativeTextColor));
             ratingBar.getProgressDrawable().setColorFilter(
                     Color.parseColor("#"+AdsVariable.nativeBtnColor), PorterDuff.Mode.SRC_ATOP);
@@ -263,10 +262,10 @@ public class AdsLoadUtils
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
     }
     /**
-     * nextActivity is the Activity used to load and show the ad; pos, adType and extra are passed
+     * activity is the Activity used to load and show the ad; pos, adType and extra are passed
      * back unchanged.
      */
-    public void callADSForOnlyStartActvivity(int pos, String adID, Activity nextActivity, int adType , String extra) 
+    public void callADSForOnlyStartActvivity(int pos, String adID, Activity activity, int adType , String extra) 
     {
 
         try {
@@ -285,7 +284,7 @@ public class AdsLoadUtils
                     public void onAdDismissedFullScreenContent() {
                         
                         AdsVariable.needToShow = false;
-                        AdsUtils.loadInterstitial(nextActivity);
+                        AdsUtils.loadInterstitial(activity);
                         // Every outcome, whether dismissed, failed to show, failed to load,
                         // skipped or thrown, ends in loadInterstitial followed by
                         // interstitial.nextActivity. A null interstitial breaks this, so use a
@@ -304,7 +303,7 @@ public class AdsLoadUtils
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         AdsVariable.needToShow = false;
-                        AdsUtils.loadInterstitial(nextActivity);
+                        AdsUtils.loadInterstitial(activity);
                         interstitial.nextActivity(pos, adType, extra);
                     }
 
@@ -317,7 +316,7 @@ public class AdsLoadUtils
                     }
                 });
 
-                AdsUtils.interstitialAd.show(nextActivity);
+                AdsUtils.interstitialAd.show(activity);
             }
 
             else
@@ -329,12 +328,12 @@ public class AdsLoadUtils
 
                     // Non-cancelable, so the user waits for the load result. It is dismissed after
                     // show() on success, or on load failure.
-                    final ProgressDialog progressDialog = new ProgressDialog(nextActivity);
+                    final ProgressDialog progressDialog = new ProgressDialog(activity);
                     progressDialog.setCancelable(false);
                     progressDialog.setMessage("Showing Ads...");
                     progressDialog.show();
 
-                    InterstitialAd.load(nextActivity, adID, ConsentSDK.getAdRequest(nextActivity), new InterstitialAdLoadCallback() {
+                    InterstitialAd.load(activity, adID, ConsentSDK.getAdRequest(activity), new InterstitialAdLoadCallback() {
 
 
                         @Override
@@ -346,7 +345,7 @@ public class AdsLoadUtils
                                 public void onAdDismissedFullScreenContent() {
 
                                     AdsVariable.needToShow = false;
-                                    AdsUtils.loadInterstitial(nextActivity);
+                                    AdsUtils.loadInterstitial(activity);
                                     interstitial.nextActivity(pos, adType, extra);
 
                                     if (interstitialChangeFlag != null) {
@@ -359,7 +358,7 @@ public class AdsLoadUtils
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     
                                     AdsVariable.needToShow = false;
-                                    AdsUtils.loadInterstitial(nextActivity);
+                                    AdsUtils.loadInterstitial(activity);
                                     interstitial.nextActivity(pos, adType, extra);
 
                                 }
@@ -376,7 +375,7 @@ public class AdsLoadUtils
                             // Set only once the ad has loaded and is about to show, not while
                             // loading.
                             AdsVariable.needToShow = true;
-                            minterstitialAd.show(nextActivity);
+                            minterstitialAd.show(activity);
 
                             if (progressDialog.isShowing()) {
                                 progressDialog.dismiss();
@@ -390,7 +389,7 @@ public class AdsLoadUtils
                             if (progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
-                            AdsUtils.loadInterstitial(nextActivity);
+                            AdsUtils.loadInterstitial(activity);
                             interstitial.nextActivity(pos, adType, extra);
                         }
                     });
@@ -398,7 +397,7 @@ public class AdsLoadUtils
                 } else {
 
                     
-                    AdsUtils.loadInterstitial(nextActivity);
+                    AdsUtils.loadInterstitial(activity);
                     
                     interstitial.nextActivity(pos, adType, extra);
                 
@@ -406,7 +405,7 @@ public class AdsLoadUtils
             }
         } catch (Exception e) {
             
-            AdsUtils.loadInterstitial(nextActivity);
+            AdsUtils.loadInterstitial(activity);
             
             interstitial.nextActivity(pos, adType, extra);
         }
@@ -415,7 +414,7 @@ public class AdsLoadUtils
      * Same flow as callADSForOnlyStartActvivity, except on-demand loading is gated by ads_load_all
      * and failures are logged.
      */
-    public void callAdsForAllActivity(int pos, String adID, Activity nextActivity, int adType , String extra) {
+    public void callAdsForAllActivity(int pos, String adID, Activity activity, int adType , String extra) {
 
         Log.d("TAG", "callAdsForAllActivity: "+adID);
 
@@ -431,7 +430,7 @@ public class AdsLoadUtils
                     public void onAdDismissedFullScreenContent() {
                         
                         AdsVariable.needToShow = false;
-                        AdsUtils.loadInterstitial(nextActivity);
+                        AdsUtils.loadInterstitial(activity);
                         interstitial.nextActivity(pos, adType, extra);
 
                         if (interstitialChangeFlag != null)
@@ -445,7 +444,7 @@ public class AdsLoadUtils
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         
                         AdsVariable.needToShow = false;
-                        AdsUtils.loadInterstitial(nextActivity);
+                        AdsUtils.loadInterstitial(activity);
                         interstitial.nextActivity(pos, adType, extra);
 
                     }
@@ -456,19 +455,19 @@ public class AdsLoadUtils
                     }
                 });
 
-                AdsUtils.interstitialAd.show(nextActivity);
+                AdsUtils.interstitialAd.show(activity);
             }
 
             else {
 
                 if (!adID.equalsIgnoreCase("11") && AdsVariable.ads_load_all.equalsIgnoreCase("1")) {
 
-                    final ProgressDialog progressDialog = new ProgressDialog(nextActivity);
+                    final ProgressDialog progressDialog = new ProgressDialog(activity);
                     progressDialog.setCancelable(false);
                     progressDialog.setMessage("Showing Ads...");
                     progressDialog.show();
 
-                    InterstitialAd.load(nextActivity, adID, ConsentSDK.getAdRequest(nextActivity), new InterstitialAdLoadCallback() {
+                    InterstitialAd.load(activity, adID, ConsentSDK.getAdRequest(activity), new InterstitialAdLoadCallback() {
 
                         @Override
                         public void onAdLoaded(@NonNull InterstitialAd minterstitialAd) {
@@ -479,7 +478,7 @@ public class AdsLoadUtils
                                 public void onAdDismissedFullScreenContent() {
 
                                     AdsVariable.needToShow = false;
-                                    AdsUtils.loadInterstitial(nextActivity);
+                                    AdsUtils.loadInterstitial(activity);
                                     interstitial.nextActivity(pos, adType, extra);
 
                                     if (interstitialChangeFlag != null) {
@@ -493,7 +492,7 @@ public class AdsLoadUtils
 
 
                                     AdsVariable.needToShow = false;
-                                    AdsUtils.loadInterstitial(nextActivity);
+                                    AdsUtils.loadInterstitial(activity);
                                     interstitial.nextActivity(pos, adType, extra);
 
                                 }
@@ -507,7 +506,7 @@ public class AdsLoadUtils
                             });
 
                             AdsVariable.needToShow = true;
-                            minterstitialAd.show(nextActivity);
+                            minterstitialAd.show(activity);
 
                             if (progressDialog.isShowing()) {
                                 progressDialog.dismiss();
@@ -520,13 +519,13 @@ public class AdsLoadUtils
                                 progressDialog.dismiss();
                             }
 
-                            AdsUtils.loadInterstitial(nextActivity);
+                            AdsUtils.loadInterstitial(activity);
                             interstitial.nextActivity(pos, adType, extra);
                         }
                     });
                 } else {
 
-                    AdsUtils.loadInterstitial(nextActivity);
+                    AdsUtils.loadInterstitial(activity);
                     interstitial.nextActivity(pos, adType, extra);
 
                 }
@@ -534,7 +533,7 @@ public class AdsLoadUtils
         } catch (Exception e) {
 
             Log.e("TAG", "callAdsForAllActivity: "+e.getMessage() );
-            AdsUtils.loadInterstitial(nextActivity);
+            AdsUtils.loadInterstitial(activity);
             interstitial.nextActivity(pos, adType, extra);
         }
     }

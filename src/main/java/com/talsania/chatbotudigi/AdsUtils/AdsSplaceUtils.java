@@ -53,7 +53,7 @@ public class AdsSplaceUtils implements AdsLoadUtils.Interstitial, AdsLoadUtils.I
      * in next() is skipped on later launches.
      */
     void setPref() {
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("consentpreff", activity.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("consentpreff", Context.MODE_PRIVATE);
         SharedPreferences.Editor myEdit = sharedPreferences.edit();
         myEdit.putBoolean("isDone", true);
         myEdit.apply();
@@ -72,7 +72,7 @@ public class AdsSplaceUtils implements AdsLoadUtils.Interstitial, AdsLoadUtils.I
      * Defaults to false, so on a first run the consent check can happen.
      */
     boolean isConsentDone() {
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("consentpreff", activity.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("consentpreff", Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean("isDone", false);
     }
 
@@ -179,18 +179,18 @@ public class AdsSplaceUtils implements AdsLoadUtils.Interstitial, AdsLoadUtils.I
 
                         // The body is read in full as a single string. An entry looks like
                         // "ads_load$0", and several are joined as "ads_load$0#appopen$X".
-                        String strr;
+                        String body;
                         try {
-                            strr = response.body().string().trim();
+                            body = response.body().string().trim();
                         } catch (IOException e) {
                             onFailure(call, e);
                             return;
                         }
 
                         // Entries are separated by '#', each as key$value
-                        String[] splitStr = strr.trim().split("#");
+                        String[] splitStr = body.trim().split("#");
 
-                        String value1 = "";
+                        String key = "";
                         // split always returns at least one element. An empty body gives one empty
                         // entry that matches no key, so nothing changes.
                         if (splitStr.length > 0) {
@@ -199,11 +199,11 @@ public class AdsSplaceUtils implements AdsLoadUtils.Interstitial, AdsLoadUtils.I
                                 // or newlines around entries are tolerated. Unknown keys fall
                                 // through the switch and are ignored, and so is an entry with no
                                 // value. If a key appears twice, the later entry wins.
-                                value1 = splitStr[i].split("\\$")[0].trim();
+                                key = splitStr[i].split("\\$")[0].trim();
                                 if (splitStr[i].split("\\$").length < 2) {
                                     continue;
                                 }
-                                switch (value1) {
+                                switch (key) {
                                     case "ads_load":
                                         AdsVariable.ads_load = splitStr[i].split("\\$")[1].trim();
                                         break;
