@@ -39,13 +39,12 @@ class AICHAT_SplashActivity : AppCompatActivity(), AdsSplaceUtils.NextProcess {
             .addOnSuccessListener { document ->
                 if (document?.data != null) {
                     Log.d("TAG", "DocumentSnapshot data: ${document.data}")
-                    val map = document.data
-                    val k = map!!["key"].toString()
-                    Log.d("TAG", "DocumentSnapshot data:1 ${k} ")
-                    val s = k.split("#")
-                    Log.d("TAG", "DocumentSnapshot data:2 ${s} ")
+                    val keyField = document.data!!["key"].toString()
+                    Log.d("TAG", "DocumentSnapshot data:1 ${keyField} ")
+                    val keys = keyField.split("#")
+                    Log.d("TAG", "DocumentSnapshot data:2 ${keys} ")
                     arrayList.clear()
-                    for (i in s){
+                    for (i in keys){
                         Log.d("TAG", "DocumentSnapshot data:3 ${i}")
                         arrayList.add(i)
                     }

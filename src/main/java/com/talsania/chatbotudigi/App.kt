@@ -35,10 +35,10 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
 
     override fun onCreate() {
         super.onCreate()
-        app = this@App
-        instance = this@App
-        registerActivityLifecycleCallbacks(this@App)
-        MobileAds.initialize(this@App) { }
+        app = this
+        instance = this
+        registerActivityLifecycleCallbacks(this)
+        MobileAds.initialize(this) { }
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         appOpenAdManager = AppOpenAdManager()
         mContext = applicationContext
@@ -138,9 +138,8 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
                     }
                 }
 
-            val request = adRequest
             AppOpenAd.load(
-                application, AdsVariable.appopen, request,
+                application, AdsVariable.appopen, adRequest,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback!!
             )
         }
